@@ -1,0 +1,11 @@
+package co.belvirex.hybridpages.repositories
+
+import co.belvirex.commondomain.models.PageInfo
+
+interface PagesRepositoryInterface {
+
+    /**
+     * The shown implementation returns null instead of throwing when the fetch fails.
+     */
+    suspend fun getPageInfo(pageId: String?): PageInfo?
+}
