@@ -75,7 +75,7 @@ public final class DaggerHybridPagesInternalGraphComponent {
       this.providesPagesServiceProvider = InternalHybridPagesFeature_Companion_ProvidesPagesServiceFactory.create(NetworkModule_Companion_ProvidesRetrofitHelperFactory.create());
       this.pagesDataSourceProvider = PagesDataSource_Factory.create(RepositoryModule_Companion_ProvidesAppSwitchRepositoryFactory.create(), providesPagesServiceProvider);
       this.pagesRepositoryProvider = PagesRepository_Factory.create(pagesDataSourceProvider, LoggingModule_Companion_ProvidesLogHelperFactory.create());
-      this.hybridPageViewModelProvider = HybridPageViewModel_Factory.create(pagesRepositoryProvider, AnalyticsModule_Companion_ProvidesAnalyticsHelperFactory.create(), InternalHybridPagesFeature_Companion_ProvidesHybridPageCacheFactory.create());
+      this.hybridPageViewModelProvider = HybridPageViewModel_Factory.create((Provider) pagesRepositoryProvider, AnalyticsModule_Companion_ProvidesAnalyticsHelperFactory.create(), InternalHybridPagesFeature_Companion_ProvidesHybridPageCacheFactory.create());
       // The map holds exactly one entry, so the ViewModelFactory built from it can only create
       // HybridPageViewModel. The raw Provider cast fits the map's Provider<ViewModel> value type.
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(HybridPageViewModel.class, ((Provider) hybridPageViewModelProvider)).build();

@@ -18,7 +18,7 @@ class PagesRepository @Inject constructor(
      */
     override suspend fun getPageInfo(pageId: String?): PageInfo? =
         try {
-            pagesDataSource.fetchPage(pageId)
+            pagesDataSource.fetchPage(pageId.orEmpty())
         } catch (e: Exception) {
             logger.logError(
                 TAG,

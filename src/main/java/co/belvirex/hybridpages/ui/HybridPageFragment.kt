@@ -37,7 +37,7 @@ import javax.inject.Inject
 class HybridPageFragment : BaseFragmentBinding<FragmentHybridPageBinding>(), CustomBlockActionListener {
 
     @Inject
-    lateinit var viewModel: Lazy<HybridPageViewModel>
+    internal lateinit var viewModel: Lazy<HybridPageViewModel>
 
     /**
      * Falls back to an empty string when created without newInstance, so viewPage then receives
@@ -108,7 +108,7 @@ class HybridPageFragment : BaseFragmentBinding<FragmentHybridPageBinding>(), Cus
         }
         // Render hybrid page content
         viewModel.get().bindHybridPageBlock(
-            HybridPageBlock(pageId, hybridPageInfo.url),
+            HybridPageBlock(pageId, hybridPageInfo.contentUrl),
             binding.customPagesBlockTop,
             CustomBlockListeners(this, webChromeClientListener)
         )

@@ -35,7 +35,7 @@ internal class HybridPageViewModel @Inject constructor(
      */
     fun bindHybridPageBlock(hybridPageBlock: HybridPageBlock, viewGroup: ViewGroup, customBlockListeners: CustomBlockListeners) {
         // The WebView comes from the shared block cache rather than being created per call.
-        hybridPageBlocksCache.getWebViewCache().bind(
+        hybridPageBlocksCache.webViewCache.bind(
             containerView = viewGroup,
             pageId = hybridPageBlock.pageId,
             url = hybridPageBlock.sourceUrl,

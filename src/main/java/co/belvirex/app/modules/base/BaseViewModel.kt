@@ -1,0 +1,5 @@
+package co.belvirex.app.modules.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()

@@ -1,0 +1,6 @@
+package co.belvirex.commondomain.models
+
+data class PageInfo(
+    val title: String,
+    val contentUrl: String
+)

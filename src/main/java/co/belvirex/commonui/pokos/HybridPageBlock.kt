@@ -1,0 +1,6 @@
+package co.belvirex.commonui.pokos
+
+data class HybridPageBlock(
+    val pageId: String,
+    val sourceUrl: String
+)
