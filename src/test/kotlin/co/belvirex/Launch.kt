@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts MainActivity as a launch intent with a deep link to the route would.
+ * Starts MainActivity the way a launch intent with a deep link to the route does.
  */
 fun launch(route: String): MainActivity = Robolectric.buildActivity(
     MainActivity::class.java,
