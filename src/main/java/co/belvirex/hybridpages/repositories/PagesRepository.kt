@@ -7,18 +7,22 @@ import co.belvirex.utilities.LogHelperInterface
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+
 class PagesRepository @Inject constructor(
     private val pagesDataSource: PagesDataSourceInterface,
     private val logger: LogHelperInterface
 ) : PagesRepositoryInterface {
 
     /**
-     * Any exception from the data source is logged and becomes null, so callers cannot tell a
-     * failed fetch from a null result.
+     * Any exception from the data source other than cancellation is logged and becomes null, so
+     * callers cannot tell a failed fetch from a null result.
      */
     override suspend fun getPageInfo(pageId: String?): PageInfo? =
         try {
             pagesDataSource.fetchPage(pageId.orEmpty())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logError(
                 TAG,
