@@ -5,7 +5,7 @@ import co.belvirex.commondomain.models.PageInfo
 interface PagesRepositoryInterface {
 
     /**
-     * The shown implementation returns null instead of throwing when the fetch fails.
+     * PagesRepository returns null instead of throwing when the fetch fails.
      */
     suspend fun getPageInfo(pageId: String?): PageInfo?
 }
